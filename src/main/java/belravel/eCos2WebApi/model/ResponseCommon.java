@@ -1,0 +1,4 @@
+package belravel.eCos2WebApi.model;
+
+public class ResponseCommon {
+}
