@@ -4,7 +4,8 @@ import java.text.SimpleDateFormat;
 
 public class CommonConstant {
 	/**
-	 * Parses the API timestamp strings: 24-hour clock with milliseconds.
+	 * Parses the API timestamp strings: 24-hour clock with milliseconds. One formatter a thread,
+	 * as SimpleDateFormat is not thread-safe.
 	 */
-	public static final SimpleDateFormat JSON_DATETIME_FORMAT_DEFAULT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+	public static final ThreadLocal<SimpleDateFormat> JSON_DATETIME_FORMAT_DEFAULT = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS"));
 }

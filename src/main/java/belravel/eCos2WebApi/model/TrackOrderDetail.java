@@ -41,7 +41,7 @@ public class TrackOrderDetail {
 	 */
 	public void setUpdateDatetimeString(String updateDatetimeString) throws ParseException {
 		if (!MyUtil.isEmpty(updateDatetimeString)) {
-			this.setUpdateDatetime(CommonConstant.JSON_DATETIME_FORMAT_DEFAULT.parse(updateDatetimeString));
+			this.setUpdateDatetime(CommonConstant.JSON_DATETIME_FORMAT_DEFAULT.get().parse(updateDatetimeString));
 		}
 		this.updateDatetimeString = updateDatetimeString;
 	}
@@ -51,7 +51,7 @@ public class TrackOrderDetail {
 	 */
 	public Date getUpdateDatetime() throws ParseException {
 		if (!MyUtil.isEmpty(getUpdateDatetimeString())) {
-	    	this.updateDatetime = CommonConstant.JSON_DATETIME_FORMAT_DEFAULT.parse(getUpdateDatetimeString());
+	    	this.updateDatetime = CommonConstant.JSON_DATETIME_FORMAT_DEFAULT.get().parse(getUpdateDatetimeString());
 		}
 		return updateDatetime;
 	}
